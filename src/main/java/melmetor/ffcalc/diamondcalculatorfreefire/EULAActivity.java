@@ -19,7 +19,7 @@ public class EULAActivity extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				Intent intent = new Intent(EULAActivity.this, DashboardActivity.class);
+				Intent intent = new Intent(EULAActivity.this, CalculatorActivity.class);
 				startActivity(intent);
 			}
 		});
