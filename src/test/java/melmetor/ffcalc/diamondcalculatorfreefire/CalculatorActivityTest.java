@@ -92,7 +92,6 @@ public class CalculatorActivityTest {
 			shadowOf(getMainLooper()).idle();
 			assertFalse(alert.isShowing());
 			assertEquals("", text(R.id.edit_desti_weight));
-			ShadowAlertDialog.reset();
 		}
 	}
 
