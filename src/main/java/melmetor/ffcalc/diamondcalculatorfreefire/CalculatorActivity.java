@@ -167,7 +167,8 @@ public class CalculatorActivity extends Activity {
 				String source_value,dest_value,source_textvalue;
 				
 				
-				// Only a truly empty field is caught here. Anything else goes to parseDouble.
+				// An empty field shows the alert here. Text that parseDouble cannot read, such as a
+				// lone ".", gives no result below.
 				if (source_edit.getText().toString().equals("")) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(
 							CalculatorActivity.this);
@@ -186,7 +187,12 @@ public class CalculatorActivity extends Activity {
 			source_value = source_text.getText().toString();
 			source_textvalue = source_edit.getText().toString();
 			dest_value = dest_text.getText().toString();
-			final double value = Double.parseDouble(source_textvalue);
+			final double value;
+			try {
+				value = Double.parseDouble(source_textvalue);
+			} catch (NumberFormatException e) {
+				return;
+			}
 			// Copies the entered number through unchanged when both labels match.
 			if (source_value.toString().equals(dest_value.toString())) {
 				dest_edit.setText(String.valueOf(value));
@@ -275,7 +281,12 @@ public class CalculatorActivity extends Activity {
 			source_value = source_text.getText().toString();
 			source_textvalue = source_edit.getText().toString();
 			dest_value = dest_text.getText().toString();
-			final double value = Double.parseDouble(source_textvalue);
+			final double value;
+			try {
+				value = Double.parseDouble(source_textvalue);
+			} catch (NumberFormatException e) {
+				return;
+			}
 			if (source_value.toString().equals(dest_value.toString())) {
 				dest_edit.setText(String.valueOf(value));
 			}

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public class LoadingActivity extends Activity{
+	private SplashHandler sHandler;
 	@Override 
 	public void onCreate(Bundle icicle) 
 	{ 
@@ -16,7 +17,7 @@ public class LoadingActivity extends Activity{
 		
 		// Created on the main thread inside onCreate, so handleMessage runs there and may start
 		// activities.
-		SplashHandler sHandler = new SplashHandler(); 
+		sHandler = new SplashHandler(); 
 		setContentView(R.layout.activity_loading);   
 		Message msg = new Message(); 
 		msg.what = 0; 
@@ -24,6 +25,14 @@ public class LoadingActivity extends Activity{
 		sHandler.sendMessageDelayed(msg, 4000); 
 		
 	} 
+	
+	@Override
+	protected void onDestroy()
+	{
+		// Drops the pending message, so leaving the splash early does not open the EULA screen.
+		sHandler.removeMessages(0);
+		super.onDestroy();
+	}
 	
 	
 	private class SplashHandler extends Handler 

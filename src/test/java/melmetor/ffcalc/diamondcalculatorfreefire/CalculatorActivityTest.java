@@ -43,7 +43,7 @@ public class CalculatorActivityTest {
 		return Double.parseDouble(text(R.id.edit_desti_weight));
 	}
 
-	/** Job 3: 100 diamonds to usd, both lists showing their items. */
+	/** Job 3: 100 diamonds to usd, both lists showing their items; a lone "." gives no result. */
 	@Test
 	public void convertsDiamondsToUsd() {
 		assertEquals(1, ((ListView) activity.findViewById(R.id.list_source)).getChildCount());
@@ -55,6 +55,11 @@ public class CalculatorActivityTest {
 		assertEquals("diamond", text(R.id.source_unit_name));
 		assertEquals("usd", text(R.id.desti_unit_name));
 		assertEquals(1.7, result(), 1e-9);
+
+		type(".");
+		tap(R.id.list_desti, 0);
+		tap(R.id.list_source, 0);
+		assertEquals("", text(R.id.edit_desti_weight));
 	}
 
 	/** Currency first, then diamond; every currency its own rate; a new tap replaces the result. */
