@@ -43,7 +43,7 @@ public class CalculatorActivityTest {
 		return Double.parseDouble(text(R.id.edit_desti_weight));
 	}
 
-	/** Job 3: 100 diamonds to usd, both lists showing their items; a lone "." gives no result. */
+	/** 100 diamonds to usd, both lists showing their items; a lone "." gives no result. */
 	@Test
 	public void convertsDiamondsToUsd() {
 		assertEquals(1, ((ListView) activity.findViewById(R.id.list_source)).getChildCount());
@@ -80,7 +80,7 @@ public class CalculatorActivityTest {
 		}
 	}
 
-	/** Job 4: either list with no value shows the alert, Ok dismisses it, and no result stays. */
+	/** Either list with no value shows the alert, Ok dismisses it, and no result stays. */
 	@Test
 	public void emptyValueShowsAlertOnEitherList() {
 		type("100");
@@ -100,7 +100,7 @@ public class CalculatorActivityTest {
 		}
 	}
 
-	/** Job 5: about_us shows the about panel with its text, backbtn brings the converter back. */
+	/** The about_us button shows the about panel with its text, backbtn brings the converter back. */
 	@Test
 	public void aboutPanelOpensAndCloses() {
 		View converter = activity.findViewById(R.id.linear_main1);
@@ -118,7 +118,7 @@ public class CalculatorActivityTest {
 		assertEquals(View.GONE, about.getVisibility());
 	}
 
-	/** Job 6: the ad SDK starts, and the lifecycle and back press reach the StartAppAd. */
+	/** The ad SDK starts, and the lifecycle and back press reach the StartAppAd. */
 	@Test
 	public void adHooksFollowTheLifecycle() {
 		ShadowLog.reset();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-	/** Job 1: the manifest's launcher shows the splash, then the EULA screen after 4000 ms. */
+	/** The manifest's launcher shows the splash, then the EULA screen after 4000 ms. */
 	@Test
 	public void launcherOpensEulaAfterSplash() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
@@ -40,7 +40,7 @@ public class NavigationTest {
 		assertTrue(splash.isFinishing());
 	}
 
-	/** Job 2: the EULA button opens the calculator, and the EULA screen stays beneath it. */
+	/** The EULA button opens the calculator, and the EULA screen stays beneath it. */
 	@Test
 	public void eulaButtonOpensCalculator() {
 		EULAActivity eula = Robolectric.setupActivity(EULAActivity.class);
