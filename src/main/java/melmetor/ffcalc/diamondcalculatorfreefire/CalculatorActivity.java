@@ -79,24 +79,24 @@ public class CalculatorActivity extends Activity {
 		startAppAd.showAd();
         startAppAd.loadAd();
 		
-		about_us=(ImageButton)findViewById(R.id.about_us);
-		source_edit = (EditText) findViewById(R.id.edit_source_weight);
-		dest_edit = (EditText) findViewById(R.id.edit_desti_weight);
-		source_text = (TextView) findViewById(R.id.source_unit_name);
-		dest_text = (TextView) findViewById(R.id.desti_unit_name);
+		about_us=findViewById(R.id.about_us);
+		source_edit = findViewById(R.id.edit_source_weight);
+		dest_edit = findViewById(R.id.edit_desti_weight);
+		source_text = findViewById(R.id.source_unit_name);
+		dest_text = findViewById(R.id.desti_unit_name);
 
-		lv_source = (ListView) findViewById(R.id.list_source);
-		lv_desti = (ListView) findViewById(R.id.list_desti);
+		lv_source = findViewById(R.id.list_source);
+		lv_desti = findViewById(R.id.list_desti);
 		
-		ly1 = (LinearLayout) findViewById(R.id.linear_main1);
-		ly2 = (LinearLayout) findViewById(R.id.linear_main2);
+		ly1 = findViewById(R.id.linear_main1);
+		ly2 = findViewById(R.id.linear_main2);
 		
 		// Start on the converter panel. The about and back buttons keep exactly one of ly1 and ly2
 		// visible.
 		ly2.setVisibility(View.GONE);
 		
-		webView_display = (WebView) findViewById(R.id.webView1);
-		back = (ImageButton) findViewById(R.id.backbtn);
+		webView_display = findViewById(R.id.webView1);
+		back = findViewById(R.id.backbtn);
 	 
 			String abt="<html><body><font color='white'>text in white<br>"
 					+"<font color='#996633'><font size='3.5' style='font-weight:bold;font-family:Comic Sans MS' ><p align='center'>"+infoHeader+"</p><p align='center'>"+description+"</p><p align='center'>"+aboutUsTitle+"</p><p align='center'>"+companyText+"</p><p align='center'>"+appName+"</p>"+"<p align='center'>"+version+"</p><p align='center'>"+contact+"</p> "
@@ -194,7 +194,7 @@ public class CalculatorActivity extends Activity {
 				return;
 			}
 			// Copies the entered number through unchanged when both labels match.
-			if (source_value.toString().equals(dest_value.toString())) {
+			if (source_value.equals(dest_value)) {
 				dest_edit.setText(String.valueOf(value));
 			}
 			// If dest_text holds no listed currency, no branch matches and dest_edit keeps its
@@ -287,7 +287,7 @@ public class CalculatorActivity extends Activity {
 			} catch (NumberFormatException e) {
 				return;
 			}
-			if (source_value.toString().equals(dest_value.toString())) {
+			if (source_value.equals(dest_value)) {
 				dest_edit.setText(String.valueOf(value));
 			}
 			// Same rate table as the source-list handler. Both copies must change together, or the

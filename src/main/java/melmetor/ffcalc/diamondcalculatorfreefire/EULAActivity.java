@@ -13,7 +13,7 @@ public class EULAActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_eula);
-		Button eula = (Button)findViewById(R.id.eula);
+		Button eula = findViewById(R.id.eula);
 		// Opens the dashboard without finishing this screen, so back returns here.
 		eula.setOnClickListener(new OnClickListener() {
 			

@@ -27,7 +27,7 @@ public class CalculatorActivityTest {
 	private final CalculatorActivity activity = Robolectric.setupActivity(CalculatorActivity.class);
 
 	private void tap(int listId, int position) {
-		ListView list = (ListView) activity.findViewById(listId);
+		ListView list = activity.findViewById(listId);
 		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
 	}
 
