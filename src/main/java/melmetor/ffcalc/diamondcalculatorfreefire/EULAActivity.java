@@ -14,7 +14,7 @@ public class EULAActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_eula);
 		Button eula = findViewById(R.id.eula);
-		// Opens the dashboard without finishing this screen, so back returns here.
+		// Opens the calculator without finishing this screen, so back returns here.
 		eula.setOnClickListener(new OnClickListener() {
 			
 			@Override
